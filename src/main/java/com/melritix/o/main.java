@@ -1712,7 +1712,7 @@ break;
 
 case 28:
 this.state = 34;
-mostCurrent._answerlabels[_i].Initialize(mostCurrent.activityBA,"");
+mostCurrent._answerlabels[_i].Initialize(mostCurrent.activityBA,"lblRisp");
 mostCurrent._answerlabels[_i].setGravity(Bit.Or(Gravity.CENTER,Gravity.CENTER));
 mostCurrent._answerlabels[_i].setTypeface(TypefaceWrapper.DEFAULT_BOLD);
 mostCurrent._answerlabels[_i].setTextColor(_labeltextcolor);
@@ -1726,7 +1726,7 @@ break;
 
 case 29:
 this.state = -1;
-mostCurrent._label8.Initialize(mostCurrent.activityBA,"");
+mostCurrent._label8.Initialize(mostCurrent.activityBA,"lblNext");
 mostCurrent._label8.setGravity(Bit.Or(Gravity.CENTER,Gravity.CENTER));
 mostCurrent._label8.setTypeface(TypefaceWrapper.DEFAULT_BOLD);
 mostCurrent._label8.setTextColor(_footertextcolor);
