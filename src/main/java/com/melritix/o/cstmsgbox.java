@@ -26,7 +26,7 @@ _pnlbox.setColor(Colors.ARGB((int) (255),(int) (255),(int) (255),(int) (255)));
 _activity.AddView(_pnlbox.getObject(),(int) ((_activity.getWidth()-_width)/(double)2),(int) ((_activity.getHeight()-_height)/(double)2),_width,_height);
 LabelWrapper _lbltitle = new LabelWrapper();
 _lbltitle.Initialize(ba,"");
-_lbltitle.setColor(Colors.ARGB((int) (255),(int) (0),(int) (51),(int) (102)));
+_lbltitle.setColor(Colors.ARGB((int) (255),(int) (70),(int) (132),(int) (153)));
 _lbltitle.setTextColor(Colors.ARGB((int) (255),(int) (255),(int) (255),(int) (255)));
 _lbltitle.setGravity(Gravity.CENTER);
 _lbltitle.setText(BA.ObjectToCharSequence(_title));
