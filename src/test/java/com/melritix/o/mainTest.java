@@ -4,6 +4,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -116,6 +117,15 @@ public class mainTest {
         assertEquals("115", counter());
     }
 
+    // Answers all 15 questions of "Year", the first ones right and the others wrong.
+    private void play(int right) {
+        tap(label("Year"));
+        for (int q = 0; q < 15; q++) {
+            tap(answer(q < right));
+            tap(label("Next"));
+        }
+    }
+
     @Test
     public void startShowsThePicker() {
         assertNotNull(label("Training on..."));
@@ -184,5 +194,30 @@ public class mainTest {
         assertFalse(activity.isFinishing());
         back();
         assertTrue(activity.isFinishing());
+    }
+
+    @Test
+    public void scoreBoxTellsHowManyWereRight() {
+        play(15);
+        assertNotNull(label("Message..."));
+        assertNotNull(label("15 right answers on 15"));
+        activity = start.launch();
+        play(1);
+        assertNotNull(label("1 right answer on 15"));
+        activity = start.launch();
+        play(0);
+        assertNotNull(label("No correct answer!"));
+    }
+
+    @Test
+    public void scoreBoxButtonOpensTheReport() {
+        play(0);
+        label("OK").performClick();
+        assertNull(label("OK"));
+        assertNotNull(label("Generating report....."));
+        start.idle();
+        assertNull(label("Generating report....."));
+        assertTrue(activity._scrollview1.getPanel().getObject().getChildCount() > 0);
+        assertTrue(main._reportdone);
     }
 }
