@@ -83,8 +83,9 @@ public class mainTest {
     }
 
     private TextView answer(boolean right) {
+        String rightAnswer = rightAnswer();
         for (LabelWrapper label : activity._answerlabels)
-            if (label.getText().equals(rightAnswer()) == right)
+            if (label.getText().equals(rightAnswer) == right)
                 return label.getObject();
         throw new AssertionError("no such answer");
     }
