@@ -1576,7 +1576,6 @@ break;
 
 case 14:
 this.state = 15;
-mostCurrent._questionpool.AddAll(_lstyear);
 _framewidth = Common.PerXToCurrent((float) (60),mostCurrent.activityBA);
 _frameheight = Common.PerYToCurrent((float) (10),mostCurrent.activityBA);
 _bitmapwidth = Common.PerXToCurrent((float) (90),mostCurrent.activityBA);
@@ -1592,7 +1591,6 @@ break;
 
 case 17:
 this.state = 18;
-mostCurrent._questionpool.AddAll(_lstmovie);
 _framewidth = Common.PerXToCurrent((float) (90),mostCurrent.activityBA);
 _frameheight = Common.PerYToCurrent((float) (10),mostCurrent.activityBA);
 _bitmapwidth = Common.PerXToCurrent((float) (60),mostCurrent.activityBA);

@@ -21,7 +21,7 @@ ArrayList<String> _entries = new ArrayList<String>();
 ArrayList<String> _answers = new ArrayList<String>();
 for (int _i = 0;_i <= _pool.getSize()-1;_i++) {
 String _entry = BA.ObjectToString(_pool.Get(_i));
-if (_entry.length()>0 && _entries.contains(_entry)==false) {
+if (_entry.length()>0) {
 _entries.add(_entry);
 String _answer = Regex.Split(";",_entry)[1];
 if (_answers.contains(_answer)==false) { 

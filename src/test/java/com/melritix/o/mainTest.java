@@ -114,6 +114,7 @@ public class mainTest {
         assertEquals(5, shown.size());
         assertTrue(shown.contains(rightAnswer()));
         assertTrue(inPool(question() + ";" + rightAnswer()));
+        assertEquals("the list's 97 entries, once", 97, activity._questionpool.getSize());
         assertNotNull(label("Next"));
         assertEquals("115", counter());
     }

@@ -18,16 +18,14 @@ public class myquizaTest {
         return ((String) items.Get(index)).split("-_-", -1);
     }
 
-    // The pool is given twice, with blank entries, as main.java gives it.
+    // The pool has blank entries, as main.java gives it.
     @Test
     public void blocksHoldEachQuestionOnceWithOneRightAnswerAmongDifferentOnes() throws Exception {
         List pool = new List();
         pool.Initialize();
-        for (int copy = 0; copy < 2; copy++) {
-            for (int i = 0; i < 20; i++)
-                pool.Add(1900 + i + ";Film " + i);
-            pool.Add("");
-        }
+        for (int i = 0; i < 20; i++)
+            pool.Add(1900 + i + ";Film " + i);
+        pool.Add("");
         List items = new myquiza()._buildquestions(pool, 15, 5);
         assertEquals(15 * 6, items.getSize());
         Set<String> questions = new HashSet<>();
