@@ -812,7 +812,7 @@ mostCurrent._answerlabels[_n].setTextColor(_answertextcolor);
 mostCurrent._answerlabels[_n].setColor(Colors.Transparent);
 mostCurrent._answerlabels[_n].setGravity(Bit.Or(Gravity.LEFT,Gravity.CENTER));
 _pannello.AddView((View)(mostCurrent._answerlabels[_n].getObject()),_hlabel,(int) (_lbltext.getTop()+(_n+1)*_hlabel),_wlblreport,_hlabel);
-mostCurrent._answerlabels[_n].setTextSize((float) (_fittextsize(mostCurrent._answerlabels[_n],BA.ObjectToString(_tmplist.Get(_i)))));
+mostCurrent._answerlabels[_n].setTextSize((float) (_fittextsize(mostCurrent._answerlabels[_n],BA.ObjectToString(_tmplist.Get(_j)))));
 break;
 
 case 35:

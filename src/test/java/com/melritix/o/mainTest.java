@@ -21,6 +21,7 @@ import java.util.Set;
 import anywheresoftware.b4a.AbsObjectWrapper;
 import anywheresoftware.b4a.objects.ConcreteViewWrapper;
 import anywheresoftware.b4a.objects.LabelWrapper;
+import anywheresoftware.b4a.objects.StringUtils;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -221,5 +222,34 @@ public class mainTest {
         assertNull(label("Generating report....."));
         assertTrue(activity._scrollview1.getPanel().getObject().getChildCount() > 0);
         assertTrue(main._reportdone);
+    }
+
+    // The report sizes all its answers to the one that needs the smallest text: here the third question's right answer, made the longest.
+    @Test
+    public void reportAnswersFitTheirLabels() {
+        play(0);
+        String longest = "";
+        for (int i = 0; i < activity._quizitems.getSize(); i++) {
+            String text = ((String) activity._quizitems.Get(i)).split("-_-", -1)[0];
+            if (text.length() > longest.length())
+                longest = text;
+        }
+        for (int i = 13; i <= 17; i++)
+            if (((String) activity._quizitems.Get(i)).endsWith("-_-"))
+                activity._quizitems.Set(i, longest + " " + longest + "-_-");
+        label("OK").performClick();
+        start.idle();
+        assertTrue(fits(activity._scrollview1.getPanel().getObject()));
+    }
+
+    private static boolean fits(View view) {
+        if (view instanceof TextView) {
+            TextView label = (TextView) view;
+            return new StringUtils().MeasureMultilineTextHeight(label, label.getText()) <= label.getLayoutParams().height;
+        }
+        for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++)
+            if (!fits(((ViewGroup) view).getChildAt(i)))
+                return false;
+        return true;
     }
 }
