@@ -17,22 +17,22 @@ return "";
 }
 // Draws poolsize questions from the "question;answer" entries of the pool, each with answercount answers.
 public List  _buildquestions(List _pool,int _poolsize,int _answercount) throws Exception{
-ArrayList<String> _entries = new ArrayList<String>();
+ArrayList<String[]> _entries = new ArrayList<String[]>();
 ArrayList<String> _answers = new ArrayList<String>();
 for (int _i = 0;_i <= _pool.getSize()-1;_i++) {
 String _entry = BA.ObjectToString(_pool.Get(_i));
 if (_entry.length()>0) {
-_entries.add(_entry);
-String _answer = Regex.Split(";",_entry)[1];
-if (_answers.contains(_answer)==false) { 
-_answers.add(_answer);};
+String[] _parts = Regex.Split(";",_entry);
+_entries.add(_parts);
+if (_answers.contains(_parts[1])==false) { 
+_answers.add(_parts[1]);};
  };
  }
 Collections.shuffle(_entries);
 List _result = new List();
 _result.Initialize();
 for (int _q = 0;_q <= _poolsize-1;_q++) {
-String[] _parts = Regex.Split(";",_entries.get(_q));
+String[] _parts = _entries.get(_q);
 ArrayList<String> _choices = new ArrayList<String>(_answers);
 _choices.remove(_parts[1]);
 Collections.shuffle(_choices);
