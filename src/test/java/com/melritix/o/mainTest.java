@@ -66,7 +66,7 @@ public class mainTest {
     }
 
     private String question() {
-        return activity._label11.getText();
+        return activity._questionlabel.getText();
     }
 
     private String counter() {
