@@ -477,7 +477,7 @@ public static String decodeBytes(final byte[] _b, final int seed) throws Excepti
 }
 
 public static String  _activity_create(boolean _firsttime) throws Exception{
-String _fv = "";
+String _orientation = "";
 _tempotimer.Initialize(processBA,"tempo",(long)(3000));
 mostCurrent._questionpool.Initialize();
 mostCurrent._quizengine._initialize(processBA);
@@ -485,9 +485,9 @@ mostCurrent._panel1.Initialize(mostCurrent.activityBA,"");
 mostCurrent._panel1.setColor(_backgroundcolor);
 mostCurrent._activity.AddView((View)(mostCurrent._panel1.getObject()),(int) (0),(int) (0),Common.PerXToCurrent((float) (100),mostCurrent.activityBA),Common.PerYToCurrent((float) (100),mostCurrent.activityBA));
 if (mostCurrent._activity.getWidth()>mostCurrent._activity.getHeight()) { 
-_fv = "landscape";
+_orientation = "landscape";
  }else {
-_fv = "portrait";
+_orientation = "portrait";
  };
 _waitmessage = "Please wait.....";
 _nextcaption = "Next";
@@ -498,12 +498,12 @@ _singularsuffix = " right answer on ";
 _pluralsuffix = " right answers on ";
 _reportmessage = "Generating report.....";
 _exithint = "Press again to quit";
-if ((_fv).equals("portrait")) { 
+if ((_orientation).equals("portrait")) { 
 _messagewidth = Common.PerXToCurrent((float) (80),mostCurrent.activityBA);
  }else {
 _messagewidth = Common.PerXToCurrent((float) (50),mostCurrent.activityBA);
  };
-if ((_fv).equals("portrait")) { 
+if ((_orientation).equals("portrait")) { 
 _dialogwidth = Common.PerXToCurrent((float) (80),mostCurrent.activityBA);
 _dialogheight = Common.PerYToCurrent((float) (30),mostCurrent.activityBA);
  }else {
@@ -1086,8 +1086,8 @@ return "";
 }
 public static String  _lblnext_click() throws Exception{
 int _i = 0;
-int _colore = 0;
-int _size = 0;
+int _htxtmin = 0;
+int _unselectedcount = 0;
 if (_reportdone==Common.False) { 
 {
 final int step6 = 1;
@@ -1095,10 +1095,10 @@ final int limit6 = (int) (_answercount-1);
 _i = (int) (0) ;
 for (;(step6 > 0 && _i <= limit6) || (step6 < 0 && _i >= limit6);_i = ((int)(0 + _i + step6)) ) {
 if (_getbackgroundcolor((ConcreteViewWrapper) AbsObjectWrapper.ConvertToWrapper(new ConcreteViewWrapper(), (View) mostCurrent._answerlabels[_i].getObject()))==_highlightcolor) { 
-_size = (int) (_size+1);}
+_unselectedcount = (int) (_unselectedcount+1);}
  }
 };
-if (_size==_answercount) { 
+if (_unselectedcount==_answercount) { 
 return "";
  };
 {
@@ -1162,7 +1162,7 @@ return "";
  }else {
 _separa = Regex.Split("-_-",BA.ObjectToString(mostCurrent._quizitems.Get(_itemoffset)));
 mostCurrent._questionlabel.setTextSize((float) (_fittextsize(mostCurrent._questionlabel,_separa[(int) (0)].trim())));
-_colore = (int) (100);
+_htxtmin = (int) (100);
 {
 final int step61 = 1;
 final int limit61 = (int) (_answercount-1);
@@ -1172,8 +1172,8 @@ _separa = Regex.Split("-_-",BA.ObjectToString(mostCurrent._quizitems.Get(_itemof
 mostCurrent._answerlabels[_i].setTextColor(_labeltextcolor);
 mostCurrent._answerlabels[_i].setColor(_highlightcolor);
 mostCurrent._answerlabels[_i].setTextSize((float) (_fittextsize(mostCurrent._answerlabels[_i],_separa[(int) (0)].trim())));
-if (mostCurrent._answerlabels[_i].getTextSize()<_colore) { 
-_colore = (int) (mostCurrent._answerlabels[_i].getTextSize());};
+if (mostCurrent._answerlabels[_i].getTextSize()<_htxtmin) { 
+_htxtmin = (int) (mostCurrent._answerlabels[_i].getTextSize());};
 mostCurrent._answerlabels[_i].setText(BA.ObjectToCharSequence(""));
  }
 };
@@ -1185,7 +1185,7 @@ for (;(step72 > 0 && _i <= limit72) || (step72 < 0 && _i >= limit72);_i = ((int)
 _separa = Regex.Split("-_-",BA.ObjectToString(mostCurrent._quizitems.Get(_itemoffset+(_i+1))));
 mostCurrent._answerlabels[_i].setTextColor(_labeltextcolor);
 mostCurrent._answerlabels[_i].setColor(_highlightcolor);
-mostCurrent._answerlabels[_i].setTextSize((float) (_colore));
+mostCurrent._answerlabels[_i].setTextSize((float) (_htxtmin));
 mostCurrent._answerlabels[_i].setText(BA.ObjectToCharSequence((_separa[(int) (0)]).trim()));
  }
 };
