@@ -693,10 +693,8 @@ break;
 
 case 20:
 this.state = 21;
-_hpan = (int) (0);
 _hpan = Common.PerYToCurrent((float) (25),mostCurrent.activityBA);
 _sline = Common.DipToCurrent((int) (1));
-_htotscroll = (int) (0);
 _htotscroll = (int) ((mostCurrent._quizitems.getSize()/(double)(_answercount+1))*_hpan);
 mostCurrent._waitlabel.RemoveView();
 mostCurrent._scrollview1.Initialize(mostCurrent.activityBA,_htotscroll);
@@ -707,9 +705,7 @@ mostCurrent._scrollview1.setColor(_rowbackcolor);
 _stringatmp = "";
 _n = (int) (0);
 _k = (int) (0);
-_hlabel = (int) (0);
 _hlabel = (int) (_hpan/(double)(_answercount+1));
-_wlblreport = (int) (0);
 _wlblreport = (int) (Common.PerXToCurrent((float) (100),mostCurrent.activityBA)-_hlabel/(double)2);
 _htxtmin1 = (int) (100);
 _htxtmin2 = (int) (100);
@@ -1066,7 +1062,6 @@ _panelbackcolor = Colors.ARGB((int) (255),(int) (255),(int) (255),(int) (255));
 _rowbackcolor = _backgroundcolor;
 _reporttextcolor = Colors.ARGB((int) (255),(int) (254),(int) (241),(int) (2));
 _answertextcolor = Colors.ARGB((int) (255),(int) (255),(int) (255),(int) (255));
-_backpresscontrol = (int) (0);
 mostCurrent._quizitems = new List();
 _separa = new String[(int) (0)];
 Arrays.fill(_separa,"");
@@ -1205,7 +1200,6 @@ mostCurrent._answerlabels[_i].setTextColor(_labeltextcolor);
 mostCurrent._answerlabels[_i].setColor(_highlightcolor);
  }
 };
-_mylbl = new LabelWrapper();
 _mylbl = (LabelWrapper) AbsObjectWrapper.ConvertToWrapper(new LabelWrapper(), (TextView)(Common.Sender(mostCurrent.activityBA)));
 _mylbl.setTextColor(_selectedtextcolor);
 _mylbl.setColor(_selectedbtncolor);
@@ -1624,7 +1618,6 @@ _rowgap = (int) (((Common.PerYToCurrent((float) (100),mostCurrent.activityBA))-(
 _bmp = new CanvasWrapper.BitmapWrapper();
 _bmp.InitializeMutable(_bitmapwidth,_rowheight);
 mostCurrent._canvas1.Initialize2(_bmp.getObject());
-_corner = 0;
 _corner = Common.PerXToCurrent((float) (0),mostCurrent.activityBA);
 mostCurrent._cddomanda.Initialize(_questionbackcolor,_corner);
 mostCurrent._cdsfondobt.Initialize(_highlightcolor,_corner);
