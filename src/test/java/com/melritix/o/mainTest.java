@@ -75,7 +75,7 @@ public class mainTest {
 
     // The right answer of the question on screen, as the quiz marks it.
     private String rightAnswer() {
-        for (int i = 1; i <= 5; i++) {
+        for (int i = 1; i <= main._answercount; i++) {
             String[] item = ((String) activity._quizitems.Get(main._itemoffset + i)).split("-_-", -1);
             if (item[1].isEmpty())
                 return item[0];
@@ -123,7 +123,7 @@ public class mainTest {
     // Answers all 15 questions of "Year", the first ones right and the others wrong.
     private void play(int right) {
         tap(label("Year"));
-        for (int q = 0; q < 15; q++) {
+        for (int q = 0; q < main._poolsize; q++) {
             tap(answer(q < right));
             tap(label("Next"));
         }
@@ -158,7 +158,7 @@ public class mainTest {
         tap(label("Year"));
         for (int chosen = 0; chosen < 2; chosen++) {
             tap(activity._answerlabels[chosen].getObject());
-            for (int i = 0; i < 5; i++) {
+            for (int i = 0; i < main._answercount; i++) {
                 TextView answer = activity._answerlabels[i].getObject();
                 assertEquals(i == chosen ? main._selectedbtncolor : main._highlightcolor, color(answer));
                 assertEquals(i == chosen ? main._selectedtextcolor : main._labeltextcolor, answer.getCurrentTextColor());
